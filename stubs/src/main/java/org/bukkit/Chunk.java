@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit server API, which no registry here serves: only what the plugin calls.
+package org.bukkit;
+
+public class Chunk {
+	
+	private final int x, z;
+	
+	public Chunk(int x, int z) {
+		this.x=x;
+		this.z=z;
+	}
+	
+	public int getX() {
+		return x;
+	}
+	
+	public int getZ() {
+		return z;
+	}
+	
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server API, which no registry here serves: only what the plugin calls.
+package org.bukkit.generator;
+
+import java.util.Random;
+
+import org.bukkit.Chunk;
+import org.bukkit.World;
+
+public abstract class BlockPopulator {
+	
+	public abstract void populate(World world, Random random, Chunk chunk);
+	
+}
