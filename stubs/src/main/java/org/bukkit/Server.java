@@ -1,12 +1,17 @@
 // Stand-in for the Bukkit server API, which no registry here serves: a server with worlds in memory
-// that loads the plugin named in plugin.yml.
+// that loads the plugin named in plugin.yml. Its main runs the populators over a square of chunks.
 package org.bukkit;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Random;
 
+import org.bukkit.block.Block;
+import org.bukkit.generator.BlockPopulator;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -31,6 +36,25 @@ public class Server {
 		plugin.init(this);
 		plugin.onEnable();
 		return plugin;
+	}
+	
+	// Arguments: a world seed and the count of chunks per side.
+	public static void main(String[] args) throws Exception {
+		Random random = new Random(Long.parseLong(args[0]));
+		int count = Integer.parseInt(args[1]);
+		World world = new World();
+		new Server(world).loadPlugin();
+		for (int x = 0; x < count; ++x)
+			for (int z = 0; z < count; ++z)
+				world.loadChunk(x, z);
+		for (int x = 0; x < count; ++x)
+			for (int z = 0; z < count; ++z)
+				for (BlockPopulator populator : world.getPopulators())
+					populator.populate(world, random, new Chunk(x, z));
+		Map<Material, Integer> counts = new EnumMap<Material, Integer>(Material.class);
+		for (Block block : world.blocks.values())
+			counts.put(block.getType(), counts.containsKey(block.getType()) ? counts.get(block.getType()) + 1 : 1);
+		System.out.println(counts.toString().replaceAll("[{}]", ""));
 	}
 	
 }

@@ -15,7 +15,7 @@ import org.bukkit.generator.BlockPopulator;
 
 public class World {
 	
-	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+	final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Set<List<Integer>> loadedChunks = new HashSet<List<Integer>>();
 	private final List<BlockPopulator> populators = new ArrayList<BlockPopulator>();
 	
