@@ -53,7 +53,7 @@ public class Server {
 					populator.populate(world, random, new Chunk(x, z));
 		Map<Material, Integer> counts = new EnumMap<Material, Integer>(Material.class);
 		for (Block block : world.blocks.values())
-			counts.put(block.getType(), counts.containsKey(block.getType()) ? counts.get(block.getType()) + 1 : 1);
+			counts.merge(block.getType(), 1, Integer::sum);
 		System.out.println(counts.toString().replaceAll("[{}]", ""));
 	}
 	

@@ -20,10 +20,7 @@ public class World {
 	private final List<BlockPopulator> populators = new ArrayList<BlockPopulator>();
 	
 	public Block getBlockAt(int x, int y, int z) {
-		List<Integer> key = Arrays.asList(x, y, z);
-		if (!blocks.containsKey(key))
-			blocks.put(key, new Block(this, x, y, z, y == 0 ? Material.BEDROCK : y < 64 ? Material.STONE : Material.AIR));
-		return blocks.get(key);
+		return blocks.computeIfAbsent(Arrays.asList(x, y, z), key -> new Block(this, x, y, z, y == 0 ? Material.BEDROCK : y < 64 ? Material.STONE : Material.AIR));
 	}
 	
 	public int getMaxHeight() {
